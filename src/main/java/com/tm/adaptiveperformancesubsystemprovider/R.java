@@ -1,0 +1,5 @@
+package com.tm.adaptiveperformancesubsystemprovider;
+
+public final class R {
+    private R() {}
+}
