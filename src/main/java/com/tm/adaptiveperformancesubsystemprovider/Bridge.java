@@ -23,9 +23,9 @@ public class Bridge {
     public static void ThermalSetup(IBridgeCallback iBridgeCallback) {
         // Cleared first so that below API 29, where no listener exists, no callback is kept.
         s_iBridgeCallback = null;
-        if (s_listener != null && Build.VERSION.SDK_INT >= 29)
+        if (s_listener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             s_powerManager.removeThermalStatusListener((PowerManager.OnThermalStatusChangedListener) s_listener);
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             s_iBridgeCallback = iBridgeCallback;
             // The lambda reads the static callback when an event arrives, so clearing that field
             // stops forwarding.
@@ -47,7 +47,7 @@ public class Bridge {
     }
 
     public static void ThermalTeardown() {
-        if (s_listener != null && Build.VERSION.SDK_INT >= 29)
+        if (s_listener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
             s_powerManager.removeThermalStatusListener((PowerManager.OnThermalStatusChangedListener) s_listener);
         s_listener = null;
         s_iBridgeCallback = null;
