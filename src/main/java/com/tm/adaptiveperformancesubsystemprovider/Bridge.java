@@ -37,9 +37,9 @@ public class Bridge {
         }
     }
 
-    public static float GetThermalHeadroomForSeconds(int s) {
+    public static float GetThermalHeadroomForSeconds(int forecastSeconds) {
         // Headroom needs API 30; NaN marks it unavailable.
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? s_powerManager.getThermalHeadroom(s) : Float.NaN;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? s_powerManager.getThermalHeadroom(forecastSeconds) : Float.NaN;
     }
 
     public static int GetLatestThermalStatus() {
