@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import java.io.IOException;
 
+import net.garrimex.config.SdkConfig;
 import net.garrimex.config.UserSession;
 
 import okhttp3.Interceptor;
@@ -19,7 +20,7 @@ public final class HeaderInterceptor implements Interceptor {
         Request.Builder reqBuilder = chain.request().newBuilder();
 
         // Sent unless the config flag disables it.
-        if (!net.garrimex.config.SdkConfig.isEvHeaderDisabled) {
+        if (!SdkConfig.isEvHeaderDisabled) {
             reqBuilder.addHeader("X-EV", "1.0");
         }
         // only authenticated requests carry the bearer token
@@ -29,10 +30,9 @@ public final class HeaderInterceptor implements Interceptor {
             reqBuilder.addHeader("X-AV", "1.0");
         }
         // addHeader appends, so names already on the request become duplicates.
-        reqBuilder.addHeader("sdkversion", "5.2.1").addHeader("appId", net.garrimex.config.SdkConfig.appId);
+        reqBuilder.addHeader("sdkversion", "5.2.1").addHeader("appId", SdkConfig.appId);
 
-        final Request request = reqBuilder.build();
-        return chain.proceed(request);
+        return chain.proceed(reqBuilder.build());
     }
 
 }
